@@ -16,9 +16,8 @@ public abstract class AndroidViewComponent<V extends View> {
    }
 
    public void Width(int width) {
-      ViewGroup.LayoutParams params = view.getLayoutParams();
-      params.width = size(width);
-      view.setLayoutParams(params);
+      view.getLayoutParams().width = size(width);
+      view.requestLayout();
    }
 
    /**

@@ -2,7 +2,6 @@
 package com.google.devtools.simple.runtime.components.android;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 public class TextBox extends AndroidViewComponent<EditText> {
@@ -23,9 +22,8 @@ public class TextBox extends AndroidViewComponent<EditText> {
    }
 
    public void Height(int height) {
-      ViewGroup.LayoutParams params = view.getLayoutParams();
-      params.height = size(height);
-      view.setLayoutParams(params);
+      view.getLayoutParams().height = size(height);
+      view.requestLayout();
    }
 
    public void Hint(String hint) {
