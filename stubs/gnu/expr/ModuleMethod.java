@@ -6,8 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A procedure that its module runs: a call goes to the module's method of the call's arity, with
- * this method, whose selector tells the module which of its procedures is meant.
+ * A procedure that its module runs: a call goes to the module's method of the call's arity (applyN
+ * for an arity that has none), with this method, whose selector tells the module which of its
+ * procedures is meant.
  */
 public class ModuleMethod extends Procedure {
    public final ModuleBody module;
@@ -42,8 +43,6 @@ public class ModuleMethod extends Procedure {
             return module.apply1(this, args[0]);
          case 2:
             return module.apply2(this, args[0], args[1]);
-         case 3:
-            return module.apply3(this, args[0], args[1], args[2]);
          case 4:
             return module.apply4(this, args[0], args[1], args[2], args[3]);
          default:
