@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
@@ -109,6 +110,11 @@ public class Screen1Test {
       for (int[] button : new int[][] {BUTTON1, BUTTON2, BUTTON3}) {
          assertTrue(((Button) view(screen, button)).getCompoundDrawables()[1] instanceof BitmapDrawable);
       }
+      for (int[] button : new int[][] {BUTTON1, BUTTON2, BUTTON3}) {
+         View shown = view(screen, button);
+         assertTrue(shown.getWidth() > 0 && shown.getRight() <= row.getWidth());
+      }
+      assertTrue(Color.luminance(textBox.getCurrentTextColor()) > 0.5f);
       assertFalse(view(screen, BUTTON1).getBackground() instanceof ColorDrawable);
       assertEquals(0xFFFFFFFF, ((ColorDrawable) view(screen, BUTTON2).getBackground()).getColor());
       assertNotNull(screen.SpeechRecognizer1);

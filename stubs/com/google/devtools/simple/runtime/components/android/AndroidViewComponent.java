@@ -3,6 +3,7 @@ package com.google.devtools.simple.runtime.components.android;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 /**
  * A component shown as a view in its container.
@@ -15,8 +16,14 @@ public abstract class AndroidViewComponent<V extends View> {
       container.add(view);
    }
 
+   /**
+    * In a row, fill parent shares the spare width with the row's other fill-parent components.
+    */
    public void Width(int width) {
-      view.getLayoutParams().width = size(width);
+      LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+      boolean sharesRow = width == -2 && ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
+      params.width = sharesRow ? 0 : size(width);
+      params.weight = sharesRow ? 1 : 0;
       view.requestLayout();
    }
 
