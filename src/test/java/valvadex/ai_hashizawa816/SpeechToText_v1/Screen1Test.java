@@ -108,10 +108,8 @@ public class Screen1Test {
       assertEquals(5, row.getChildCount());
       assertEquals("Text for Label5", ((TextView) view(screen, 0, 2, 3)).getText().toString());
       for (int[] button : new int[][] {BUTTON1, BUTTON2, BUTTON3}) {
-         assertTrue(((Button) view(screen, button)).getCompoundDrawables()[1] instanceof BitmapDrawable);
-      }
-      for (int[] button : new int[][] {BUTTON1, BUTTON2, BUTTON3}) {
-         View shown = view(screen, button);
+         Button shown = (Button) view(screen, button);
+         assertTrue(shown.getCompoundDrawables()[1] instanceof BitmapDrawable);
          assertTrue(shown.getWidth() > 0 && shown.getRight() <= row.getWidth());
       }
       assertTrue(Color.luminance(textBox.getCurrentTextColor()) > 0.5f);
