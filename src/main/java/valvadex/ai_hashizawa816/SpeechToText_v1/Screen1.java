@@ -1377,6 +1377,8 @@ public class Screen1 extends Form implements Runnable {
 
    public Object AccelerometerSensor1$Shaking() throws Throwable {
       Object component = runtime.lookupAndVerifyComponent(SYM_TEXT_BOX1);
+      // The blocks set TextBox1's Visible to its own current value (no "not" is applied), so the
+      // text box stays as it is and a shake only asks for text again.
       runtime.$PcSetAndCoerceProperty$Ex(component, SYM_VISIBLE, runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(SYM_TEXT_BOX1), SYM_VISIBLE)), TYPE_BOOLEAN);
       return runtime.callComponentMethod(SYM_SPEECH_RECOGNIZER1, SYM_GET_TEXT, LList.Empty, LList.Empty);
    }
