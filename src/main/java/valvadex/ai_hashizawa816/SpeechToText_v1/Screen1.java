@@ -337,45 +337,45 @@ public class Screen1 extends Form implements Runnable {
       this.process$Mnexception = new ModuleMethod(frame, 11, SYM_PROCESS_EXCEPTION, 4097);
       this.dispatchEvent = new ModuleMethod(frame, 12, SYM_DISPATCH_EVENT, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 13, SYM_LOOKUP_HANDLER, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, (Object)null, 0);
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime6684542655087484353.scm:516");
       globalVarsDefaultThunk = nullValueMethod;
       this.$define = new ModuleMethod(frame, 15, "$define", 0);
-      screenInitThunk = new ModuleMethod(frame, 16, (Object)null, 0);
+      screenInitThunk = new ModuleMethod(frame, 16, null, 0);
       this.Screen1$Initialize = new ModuleMethod(frame, 17, SYM_SCREEN1_INITIALIZE, 0);
-      verticalArrangement1ReplInitThunk = new ModuleMethod(frame, 18, (Object)null, 0);
-      verticalArrangement1ContainerThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-      verticalArrangement1InitThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      textBox1ReplInitThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      this.textBox1ContainerThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      textBox1InitThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      label4ReplInitThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      this.label4ContainerThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      label4InitThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      horizontalArrangement1ReplInitThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-      this.horizontalArrangement1ContainerThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      horizontalArrangement1InitThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      button1ReplInitThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-      this.button1ContainerThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-      button1InitThunk = new ModuleMethod(frame, 32, (Object)null, 0);
+      verticalArrangement1ReplInitThunk = new ModuleMethod(frame, 18, null, 0);
+      verticalArrangement1ContainerThunk = new ModuleMethod(frame, 19, null, 0);
+      verticalArrangement1InitThunk = new ModuleMethod(frame, 20, null, 0);
+      textBox1ReplInitThunk = new ModuleMethod(frame, 21, null, 0);
+      this.textBox1ContainerThunk = new ModuleMethod(frame, 22, null, 0);
+      textBox1InitThunk = new ModuleMethod(frame, 23, null, 0);
+      label4ReplInitThunk = new ModuleMethod(frame, 24, null, 0);
+      this.label4ContainerThunk = new ModuleMethod(frame, 25, null, 0);
+      label4InitThunk = new ModuleMethod(frame, 26, null, 0);
+      horizontalArrangement1ReplInitThunk = new ModuleMethod(frame, 27, null, 0);
+      this.horizontalArrangement1ContainerThunk = new ModuleMethod(frame, 28, null, 0);
+      horizontalArrangement1InitThunk = new ModuleMethod(frame, 29, null, 0);
+      button1ReplInitThunk = new ModuleMethod(frame, 30, null, 0);
+      this.button1ContainerThunk = new ModuleMethod(frame, 31, null, 0);
+      button1InitThunk = new ModuleMethod(frame, 32, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 33, SYM_BUTTON1_CLICK, 0);
-      label1ReplInitThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      this.label1ContainerThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      label1InitThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-      button2ReplInitThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      this.button2ContainerThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      button2InitThunk = new ModuleMethod(frame, 39, (Object)null, 0);
+      label1ReplInitThunk = new ModuleMethod(frame, 34, null, 0);
+      this.label1ContainerThunk = new ModuleMethod(frame, 35, null, 0);
+      label1InitThunk = new ModuleMethod(frame, 36, null, 0);
+      button2ReplInitThunk = new ModuleMethod(frame, 37, null, 0);
+      this.button2ContainerThunk = new ModuleMethod(frame, 38, null, 0);
+      button2InitThunk = new ModuleMethod(frame, 39, null, 0);
       this.Button2$Click = new ModuleMethod(frame, 40, SYM_BUTTON2_CLICK, 0);
-      label5ReplInitThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      this.label5ContainerThunk = new ModuleMethod(frame, 42, (Object)null, 0);
-      label5InitThunk = new ModuleMethod(frame, 43, (Object)null, 0);
-      button3ReplInitThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-      this.button3ContainerThunk = new ModuleMethod(frame, 45, (Object)null, 0);
-      button3InitThunk = new ModuleMethod(frame, 46, (Object)null, 0);
+      label5ReplInitThunk = new ModuleMethod(frame, 41, null, 0);
+      this.label5ContainerThunk = new ModuleMethod(frame, 42, null, 0);
+      label5InitThunk = new ModuleMethod(frame, 43, null, 0);
+      button3ReplInitThunk = new ModuleMethod(frame, 44, null, 0);
+      this.button3ContainerThunk = new ModuleMethod(frame, 45, null, 0);
+      button3InitThunk = new ModuleMethod(frame, 46, null, 0);
       this.Button3$Click = new ModuleMethod(frame, 47, SYM_BUTTON3_CLICK, 0);
-      speechRecognizer1ContainerThunk = new ModuleMethod(frame, 48, (Object)null, 0);
+      speechRecognizer1ContainerThunk = new ModuleMethod(frame, 48, null, 0);
       this.SpeechRecognizer1$AfterGettingText = new ModuleMethod(frame, 49, SYM_SPEECH_RECOGNIZER1_AFTER_GETTING_TEXT, 4097);
-      accelerometerSensor1ContainerThunk = new ModuleMethod(frame, 50, (Object)null, 0);
+      accelerometerSensor1ContainerThunk = new ModuleMethod(frame, 50, null, 0);
       this.AccelerometerSensor1$Shaking = new ModuleMethod(frame, 51, SYM_ACCELEROMETER_SENSOR1_SHAKING, 0);
    }
 
@@ -1027,7 +1027,7 @@ public class Screen1 extends Form implements Runnable {
             eventCell = (Pair) eventCursor;
             eventCursor = eventCell;
          } catch (ClassCastException e) {
-            throw new WrongType(e, (String) null, -4, eventCursor);
+            throw new WrongType(e, null, -4, eventCursor);
          }
          Object event$Mninfo = eventCell.getCar();
          Object componentNameObject = lists.car.apply1(event$Mninfo);
@@ -1048,7 +1048,7 @@ public class Screen1 extends Form implements Runnable {
                varValCell = (Pair) varValCursor;
                varValCursor = varValCell;
             } catch (ClassCastException e) {
-               throw new WrongType(e, (String) null, -4, varValCursor);
+               throw new WrongType(e, null, -4, varValCursor);
             }
             Object var$Mnval = varValCell.getCar();
             Object var = lists.car.apply1(var$Mnval);
@@ -1068,7 +1068,7 @@ public class Screen1 extends Form implements Runnable {
                afterCreationCell = (Pair) afterCreationCursor;
                afterCreationCursor = afterCreationCell;
             } catch (ClassCastException e) {
-               throw new WrongType(e, (String) null, -4, afterCreationCursor);
+               throw new WrongType(e, null, -4, afterCreationCursor);
             }
             // After-creation promises are forced before any component is created, so the screen
             // property thunk queued by run sets Screen1 properties while every child field is
@@ -1084,7 +1084,7 @@ public class Screen1 extends Form implements Runnable {
                createCell = (Pair) createCursor;
                createCursor = createCell;
             } catch (ClassCastException e) {
-               throw new WrongType(e, (String) null, -4, createCursor);
+               throw new WrongType(e, null, -4, createCursor);
             }
             Object component$Mninfo = createCell.getCar();
             Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1115,7 +1115,7 @@ public class Screen1 extends Form implements Runnable {
                initCell = (Pair) initCursor;
                initCursor = initCell;
             } catch (ClassCastException e) {
-               throw new WrongType(e, (String) null, -4, initCursor);
+               throw new WrongType(e, null, -4, initCursor);
             }
             Object component$Mninfo = initCell.getCar();
             lists.caddr.apply1(component$Mninfo);
@@ -1132,7 +1132,7 @@ public class Screen1 extends Form implements Runnable {
                initializeCell = (Pair) initializeCursor;
                initializeCursor = initializeCell;
             } catch (ClassCastException e) {
-               throw new WrongType(e, (String) null, -4, initializeCursor);
+               throw new WrongType(e, null, -4, initializeCursor);
             }
             Object component$Mninfo = initializeCell.getCar();
             Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1163,7 +1163,7 @@ public class Screen1 extends Form implements Runnable {
             pair = (Pair)cursor;
             cursor = pair;
          } catch (ClassCastException cce) {
-            throw new WrongType(cce, (String)null, -4, cursor);
+            throw new WrongType(cce, null, -4, cursor);
          }
 
          cursor = pair.getCdr();
