@@ -35,7 +35,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -337,9 +336,8 @@ public class Screen1 extends Form implements Runnable {
       this.process$Mnexception = new ModuleMethod(frame, 11, SYM_PROCESS_EXCEPTION, 4097);
       this.dispatchEvent = new ModuleMethod(frame, 12, SYM_DISPATCH_EVENT, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 13, SYM_LOOKUP_HANDLER, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime6684542655087484353.scm:516");
-      globalVarsDefaultThunk = nullValueMethod;
+      globalVarsDefaultThunk = new ModuleMethod(frame, 14, null, 0);
+      globalVarsDefaultThunk.setProperty("source-location", "/tmp/runtime6684542655087484353.scm:516");
       this.$define = new ModuleMethod(frame, 15, "$define", 0);
       screenInitThunk = new ModuleMethod(frame, 16, null, 0);
       this.Screen1$Initialize = new ModuleMethod(frame, 17, SYM_SCREEN1_INITIALIZE, 0);
@@ -822,22 +820,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      int environmentMissing;
-      if (this.form$Mnenvironment == null) {
-         environmentMissing = 1;
-      } else {
-         environmentMissing = 0;
-      }
-
-      environmentMissing++;
-      boolean hasEnvironment = (environmentMissing & 1) != 0;
-      // Decides between the default and a real lookup. environmentMissing is 1 for a null
-      // environment and 0 otherwise; after the increment it is 2 or 1, so the low bit is set only
-      // when the environment exists. With no environment the condition is true and defaultValue
-      // comes back without touching the null field; with one, defaultValue comes back only when
-      // name is unbound. Example: a null environment gives 1, then 2, then 2 & 1 = 0, so
-      // hasEnvironment is false.
-      return (hasEnvironment ? !this.form$Mnenvironment.isBound(name) : !hasEnvironment) ? defaultValue : this.form$Mnenvironment.get(name);
+      return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name) ? defaultValue : this.form$Mnenvironment.get(name);
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -877,7 +860,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object processException(Object ex) {
       try {
-         Values outcome;
          // In the REPL the problem is shown as a toast and reported back; otherwise an alert ends the app.
          if (lookupInFormEnvironment(SYM_REPL) != Boolean.FALSE) {
             // When toasts are not allowed nothing is shown or written, and the exception goes
@@ -947,9 +929,6 @@ public class Screen1 extends Form implements Runnable {
                ports.display(strings.stringAppend(messageParts));
                // Flushed at once so the report is not held in the output buffer.
                ports.forceOutput();
-               outcome = Values.empty;
-            } else {
-               outcome = Values.empty;
             }
          } else {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
@@ -958,9 +937,8 @@ public class Screen1 extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                   ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                   "End Application");
-            outcome = Values.empty;
          }
-         return outcome;
+         return Values.empty;
       } catch (Throwable failure) {
          // The original throwable is passed on unchanged, checked or not, although
          // processException declares none.
@@ -1025,7 +1003,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object eventCursor = events; eventCursor != LList.Empty; eventCursor = eventCell.getCdr()) {
          try {
             eventCell = (Pair) eventCursor;
-            eventCursor = eventCell;
          } catch (ClassCastException e) {
             throw new WrongType(e, null, -4, eventCursor);
          }
@@ -1046,7 +1023,6 @@ public class Screen1 extends Form implements Runnable {
          for (Object varValCursor = var$Mnval$Mnpairs; varValCursor != LList.Empty; varValCursor = varValCell.getCdr()) {
             try {
                varValCell = (Pair) varValCursor;
-               varValCursor = varValCell;
             } catch (ClassCastException e) {
                throw new WrongType(e, null, -4, varValCursor);
             }
@@ -1056,7 +1032,6 @@ public class Screen1 extends Form implements Runnable {
             Symbol varSymbol;
             try {
                varSymbol = (Symbol) var;
-               var = varSymbol;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 0, var);
             }
@@ -1066,7 +1041,6 @@ public class Screen1 extends Form implements Runnable {
          for (Object afterCreationCursor = lists.reverse(this.form$Mndo$Mnafter$Mncreation); afterCreationCursor != LList.Empty; afterCreationCursor = afterCreationCell.getCdr()) {
             try {
                afterCreationCell = (Pair) afterCreationCursor;
-               afterCreationCursor = afterCreationCell;
             } catch (ClassCastException e) {
                throw new WrongType(e, null, -4, afterCreationCursor);
             }
@@ -1082,13 +1056,11 @@ public class Screen1 extends Form implements Runnable {
          for (Object createCursor = component$Mndescriptors; createCursor != LList.Empty; createCursor = createCell.getCdr()) {
             try {
                createCell = (Pair) createCursor;
-               createCursor = createCell;
             } catch (ClassCastException e) {
                throw new WrongType(e, null, -4, createCursor);
             }
             Object component$Mninfo = createCell.getCar();
             Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-            lists.cadddr.apply1(component$Mninfo);
             // The component is built from its type and its forced container promise. The container
             // promises read fields filled earlier in this same loop, so a child must be queued
             // after its parent: VerticalArrangement1 before TextBox1, Label4 and
@@ -1099,12 +1071,13 @@ public class Screen1 extends Form implements Runnable {
             // The component symbol is used as a field name on this, so every queued name must
             // match a public field exactly, such as TextBox1 for the TextBox1 field.
             SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+            Symbol componentSymbol;
             try {
-               component$Mnname = (Symbol) component$Mnname;
+               componentSymbol = (Symbol) component$Mnname;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
             }
-            addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+            addToFormEnvironment(componentSymbol, component$Mnobject);
          }
          Pair initCell;
          // Second pass over the same descriptors: init thunks run only after every component
@@ -1113,12 +1086,10 @@ public class Screen1 extends Form implements Runnable {
          for (Object initCursor = component$Mndescriptors; initCursor != LList.Empty; initCursor = initCell.getCdr()) {
             try {
                initCell = (Pair) initCursor;
-               initCursor = initCell;
             } catch (ClassCastException e) {
                throw new WrongType(e, null, -4, initCursor);
             }
             Object component$Mninfo = initCell.getCar();
-            lists.caddr.apply1(component$Mninfo);
             Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
             if (init$Mnthunk != Boolean.FALSE) {
                Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1130,13 +1101,11 @@ public class Screen1 extends Form implements Runnable {
          for (Object initializeCursor = component$Mndescriptors; initializeCursor != LList.Empty; initializeCursor = initializeCell.getCdr()) {
             try {
                initializeCell = (Pair) initializeCursor;
-               initializeCursor = initializeCell;
             } catch (ClassCastException e) {
                throw new WrongType(e, null, -4, initializeCursor);
             }
             Object component$Mninfo = initializeCell.getCar();
             Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-            lists.cadddr.apply1(component$Mninfo);
             callInitialize(SlotGet.field.apply2(this, component$Mnname));
          }
          return;
@@ -1152,8 +1121,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppendVarargs(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure stringAppend = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList stringArgs = LList.Empty;
       Object cursor = symbols;
 
@@ -1161,7 +1128,6 @@ public class Screen1 extends Form implements Runnable {
          Pair pair;
          try {
             pair = (Pair)cursor;
-            cursor = pair;
          } catch (ClassCastException cce) {
             throw new WrongType(cce, null, -4, cursor);
          }
@@ -1176,11 +1142,10 @@ public class Screen1 extends Form implements Runnable {
          }
 
          // Prepended while walking and reversed in place below, which restores argument order.
-         Pair prepended = Pair.make(misc.symbol$To$String(sym), stringArgs);
-         stringArgs = prepended;
+         stringArgs = Pair.make(misc.symbol$To$String(sym), stringArgs);
       }
 
-      Object joinedStr = stringAppend.apply2(method, LList.reverseInPlace(stringArgs));
+      Object joinedStr = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringArgs));
       CharSequence cs;
       try {
          cs = (CharSequence)joinedStr;
