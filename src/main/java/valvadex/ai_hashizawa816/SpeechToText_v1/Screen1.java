@@ -948,11 +948,11 @@ public class Screen1 extends Form implements Runnable {
 
    @Override
    public void dispatchEvent(Object componentObject, String registeredComponentName, String eventName, Object[] args) {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (isBoundInFormEnvironment(registeredObject)) {
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (isBoundInFormEnvironment(registeredSymbol)) {
          // Only an object identical to the one bound under this name gets its handler run; events
          // from any other object with that name are dropped silently.
-         if (lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
             Object handler = lookupHandler(registeredComponentName, eventName);
             try {
                // The handler receives the event arguments as a Scheme list. A failure is logged
@@ -1006,10 +1006,10 @@ public class Screen1 extends Form implements Runnable {
          } catch (ClassCastException e) {
             throw new WrongType(e, null, -4, eventCursor);
          }
-         Object event$Mninfo = eventCell.getCar();
-         Object componentNameObject = lists.car.apply1(event$Mninfo);
+         Object eventInfo = eventCell.getCar();
+         Object componentNameObject = lists.car.apply1(eventInfo);
          String componentName = componentNameObject == null ? null : componentNameObject.toString();
-         Object eventNameObject = lists.cdr.apply1(event$Mninfo);
+         Object eventNameObject = lists.cdr.apply1(eventInfo);
          EventDispatcher.registerEventForDelegation(this, componentName, eventNameObject == null ? null : eventNameObject.toString());
       }
       try {
@@ -1018,24 +1018,24 @@ public class Screen1 extends Form implements Runnable {
          addToGlobalVars(SYM_THE_NULL_VALUE, globalVarsDefaultThunk);
          // The queues are built by prepending, so reversing restores the order in which run added
          // entries.
-         LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+         LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
          Pair varValCell;
-         for (Object varValCursor = var$Mnval$Mnpairs; varValCursor != LList.Empty; varValCursor = varValCell.getCdr()) {
+         for (Object varValCursor = varValPairs; varValCursor != LList.Empty; varValCursor = varValCell.getCdr()) {
             try {
                varValCell = (Pair) varValCursor;
             } catch (ClassCastException e) {
                throw new WrongType(e, null, -4, varValCursor);
             }
-            Object var$Mnval = varValCell.getCar();
-            Object var = lists.car.apply1(var$Mnval);
-            Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+            Object varVal = varValCell.getCar();
+            Object var = lists.car.apply1(varVal);
+            Object valThunk = lists.cadr.apply1(varVal);
             Symbol varSymbol;
             try {
                varSymbol = (Symbol) var;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 0, var);
             }
-            addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+            addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
          }
          Pair afterCreationCell;
          for (Object afterCreationCursor = lists.reverse(this.form$Mndo$Mnafter$Mncreation); afterCreationCursor != LList.Empty; afterCreationCursor = afterCreationCell.getCdr()) {
@@ -1051,62 +1051,62 @@ public class Screen1 extends Form implements Runnable {
          }
          // Reversed once and reused by all three passes, so they walk the components in the same
          // order.
-         LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
+         LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
          Pair createCell;
-         for (Object createCursor = component$Mndescriptors; createCursor != LList.Empty; createCursor = createCell.getCdr()) {
+         for (Object createCursor = componentDescriptors; createCursor != LList.Empty; createCursor = createCell.getCdr()) {
             try {
                createCell = (Pair) createCursor;
             } catch (ClassCastException e) {
                throw new WrongType(e, null, -4, createCursor);
             }
-            Object component$Mninfo = createCell.getCar();
-            Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+            Object componentInfo = createCell.getCar();
+            Object componentName = lists.caddr.apply1(componentInfo);
             // The component is built from its type and its forced container promise. The container
             // promises read fields filled earlier in this same loop, so a child must be queued
             // after its parent: VerticalArrangement1 before TextBox1, Label4 and
             // HorizontalArrangement1, and HorizontalArrangement1 before the buttons and labels
             // inside it. Reordering the blocks in run breaks this.
-            Object component$Mnobject = Invoke.make.apply2(lists.cadr.apply1(component$Mninfo),
-                  misc.force(lists.car.apply1(component$Mninfo)));
+            Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo),
+                  misc.force(lists.car.apply1(componentInfo)));
             // The component symbol is used as a field name on this, so every queued name must
             // match a public field exactly, such as TextBox1 for the TextBox1 field.
-            SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+            SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
             Symbol componentSymbol;
             try {
-               componentSymbol = (Symbol) component$Mnname;
+               componentSymbol = (Symbol) componentName;
             } catch (ClassCastException e) {
-               throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+               throw new WrongType(e, "add-to-form-environment", 0, componentName);
             }
-            addToFormEnvironment(componentSymbol, component$Mnobject);
+            addToFormEnvironment(componentSymbol, componentObject);
          }
          Pair initCell;
          // Second pass over the same descriptors: init thunks run only after every component
          // exists. A descriptor whose thunk slot holds Boolean.FALSE, as for SpeechRecognizer1 and
          // AccelerometerSensor1, is skipped.
-         for (Object initCursor = component$Mndescriptors; initCursor != LList.Empty; initCursor = initCell.getCdr()) {
+         for (Object initCursor = componentDescriptors; initCursor != LList.Empty; initCursor = initCell.getCdr()) {
             try {
                initCell = (Pair) initCursor;
             } catch (ClassCastException e) {
                throw new WrongType(e, null, -4, initCursor);
             }
-            Object component$Mninfo = initCell.getCar();
-            Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-            if (init$Mnthunk != Boolean.FALSE) {
-               Scheme.applyToArgs.apply1(init$Mnthunk);
+            Object componentInfo = initCell.getCar();
+            Object initThunk = lists.cadddr.apply1(componentInfo);
+            if (initThunk != Boolean.FALSE) {
+               Scheme.applyToArgs.apply1(initThunk);
             }
          }
          Pair initializeCell;
          // Third pass: callInitialize on each component field, in creation order, only after all
          // properties have been set.
-         for (Object initializeCursor = component$Mndescriptors; initializeCursor != LList.Empty; initializeCursor = initializeCell.getCdr()) {
+         for (Object initializeCursor = componentDescriptors; initializeCursor != LList.Empty; initializeCursor = initializeCell.getCdr()) {
             try {
                initializeCell = (Pair) initializeCursor;
             } catch (ClassCastException e) {
                throw new WrongType(e, null, -4, initializeCursor);
             }
-            Object component$Mninfo = initializeCell.getCar();
-            Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-            callInitialize(SlotGet.field.apply2(this, component$Mnname));
+            Object componentInfo = initializeCell.getCar();
+            Object componentName = lists.caddr.apply1(componentInfo);
+            callInitialize(SlotGet.field.apply2(this, componentName));
          }
          return;
       } catch (YailRuntimeError exception) {
