@@ -190,12 +190,12 @@ public class Screen1 extends Form implements Runnable {
    static final Class TOAST_CLASS;
    static final SimpleSymbol SYM_REPL;
    static final SimpleSymbol SYM_SCREEN1;
-   static final Location loc$$Stopen$Mnbracket$St;
-   static final Location loc$$Stblock$Mnid$Mnindicator$St;
-   static final Location loc$$Streturn$Mntag$Mnender$St;
-   static final Location loc$$Stfailure$St;
-   static final Location loc$$Stresult$Mnindicator$St;
-   static final Location loc$$Stclose$Mnbracket$St;
+   static final Location OPEN_BRACKET_LOCATION;
+   static final Location BLOCK_ID_INDICATOR_LOCATION;
+   static final Location RETURN_TAG_ENDER_LOCATION;
+   static final Location FAILURE_LOCATION;
+   static final Location RESULT_INDICATOR_LOCATION;
+   static final Location CLOSE_BRACKET_LOCATION;
    public AccelerometerSensor AccelerometerSensor1;
    public Button Button1;
    public Button Button2;
@@ -308,12 +308,12 @@ public class Screen1 extends Form implements Runnable {
       TOAST_CLASS = Toast.class;
       SYM_REPL = SimpleSymbol.valueOf("repl");
       SYM_SCREEN1 = SimpleSymbol.valueOf("Screen1");
-      loc$$Stopen$Mnbracket$St = ThreadLocation.getInstance(SYM_OPEN_BRACKET, null);
-      loc$$Stblock$Mnid$Mnindicator$St = ThreadLocation.getInstance(SYM_BLOCK_ID_INDICATOR, null);
-      loc$$Streturn$Mntag$Mnender$St = ThreadLocation.getInstance(SYM_RETURN_TAG_ENDER, null);
-      loc$$Stfailure$St = ThreadLocation.getInstance(SYM_FAILURE, null);
-      loc$$Stresult$Mnindicator$St = ThreadLocation.getInstance(SYM_RESULT_INDICATOR, null);
-      loc$$Stclose$Mnbracket$St = ThreadLocation.getInstance(SYM_CLOSE_BRACKET, null);
+      OPEN_BRACKET_LOCATION = ThreadLocation.getInstance(SYM_OPEN_BRACKET, null);
+      BLOCK_ID_INDICATOR_LOCATION = ThreadLocation.getInstance(SYM_BLOCK_ID_INDICATOR, null);
+      RETURN_TAG_ENDER_LOCATION = ThreadLocation.getInstance(SYM_RETURN_TAG_ENDER, null);
+      FAILURE_LOCATION = ThreadLocation.getInstance(SYM_FAILURE, null);
+      RESULT_INDICATOR_LOCATION = ThreadLocation.getInstance(SYM_RESULT_INDICATOR, null);
+      CLOSE_BRACKET_LOCATION = ThreadLocation.getInstance(SYM_CLOSE_BRACKET, null);
    }
 
    public Screen1() {
@@ -877,7 +877,7 @@ public class Screen1 extends Form implements Runnable {
                Object[] messageParts = new Object[9];
                Object openBracket;
                try {
-                  openBracket = loc$$Stopen$Mnbracket$St.get();
+                  openBracket = OPEN_BRACKET_LOCATION.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6684542655087484353.scm", 369, 33);
                   throw e;
@@ -886,7 +886,7 @@ public class Screen1 extends Form implements Runnable {
                messageParts[1] = "Problem";
                Object blockIdIndicator;
                try {
-                  blockIdIndicator = loc$$Stblock$Mnid$Mnindicator$St.get();
+                  blockIdIndicator = BLOCK_ID_INDICATOR_LOCATION.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6684542655087484353.scm", 371, 33);
                   throw e;
@@ -895,7 +895,7 @@ public class Screen1 extends Form implements Runnable {
                messageParts[3] = "0";
                Object returnTagEnder;
                try {
-                  returnTagEnder = loc$$Streturn$Mntag$Mnender$St.get();
+                  returnTagEnder = RETURN_TAG_ENDER_LOCATION.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6684542655087484353.scm", 373, 33);
                   throw e;
@@ -903,7 +903,7 @@ public class Screen1 extends Form implements Runnable {
                messageParts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, SYM_GET));
                Object failure;
                try {
-                  failure = loc$$Stfailure$St.get();
+                  failure = FAILURE_LOCATION.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6684542655087484353.scm", 374, 33);
                   throw e;
@@ -911,7 +911,7 @@ public class Screen1 extends Form implements Runnable {
                messageParts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, SYM_GET));
                Object resultIndicator;
                try {
-                  resultIndicator = loc$$Stresult$Mnindicator$St.get();
+                  resultIndicator = RESULT_INDICATOR_LOCATION.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6684542655087484353.scm", 375, 33);
                   throw e;
@@ -920,7 +920,7 @@ public class Screen1 extends Form implements Runnable {
                messageParts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
                Object closeBracket;
                try {
-                  closeBracket = loc$$Stclose$Mnbracket$St.get();
+                  closeBracket = CLOSE_BRACKET_LOCATION.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6684542655087484353.scm", 377, 33);
                   throw e;
